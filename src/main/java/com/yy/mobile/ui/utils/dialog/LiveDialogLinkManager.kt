@@ -1,0 +1,5 @@
+package com.yy.mobile.ui.utils.dialog
+
+import android.content.Context
+
+class LiveDialogLinkManager(context: Context) : DialogLinkManager(context)

@@ -1,0 +1,9 @@
+package com.yy.mobile.util
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtils {
+    fun isNetworkAvailable(context: Context): Boolean =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+}
