@@ -84,12 +84,12 @@ class UniversalToChannelService : BusinessService {
         var exitLiveDialog = ExitLiveDialog(LiveDialogLinkManager(context))
         exitLiveDialog.setmOnDialogClickListener(object : ExitLiveDialog.OnDialogClickListener {
             override fun onDialogClick(tag: Int) {
-                // Tag 1 enters the target channel; tag 2 keeps the current channel and restores
-                // its join token. Any other tag does nothing.
+                // Tag 1 enters the target channel unless the flavor checker vetoes it; tag 2 keeps the
+                // current channel and restores its join token. Any other tag does nothing.
                 if (tag == 1) {
                     // 进入目标频道
                     log.i { "current is pc mobile channel" }
-                    toChannelInner(context, param)
+                    if (!Spdt.of(SpdtEnterChannelCheck::class.java).interceptEnterChannel()) toChannelInner(context, param)
                 } else if (tag == 2) {
                     // 重新设置进频道token
                     log.i { "current is mobile channel" }
