@@ -29,8 +29,7 @@ public class NobleSeatComponent extends Component {
     private View rootView;
 
     public static NobleSeatComponent newInstance() {
-        NobleSeatComponent fragment = new NobleSeatComponent();
-        return fragment;
+        return new NobleSeatComponent();
     }
 
     @Override

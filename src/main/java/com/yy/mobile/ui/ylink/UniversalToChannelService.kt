@@ -64,8 +64,7 @@ class UniversalToChannelService : BusinessService {
 
         // Checked after the exit prompt, so a flavor-specific checker can still veto entry even
         // when no dialog was shown.
-        val enterIntercept = Spdt.of(SpdtEnterChannelCheck::class.java).interceptEnterChannel()
-        if (enterIntercept) {
+        if (Spdt.of(SpdtEnterChannelCheck::class.java).interceptEnterChannel()) {
             MLog.info("UniversalToChannelService", "enter channel intercept by spdt checker")
             return
         }
