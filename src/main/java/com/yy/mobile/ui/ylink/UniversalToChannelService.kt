@@ -80,7 +80,7 @@ class UniversalToChannelService : BusinessService {
      * @return true:已弹出提示
      */
     private fun notifySwipeIfNeed(context: Context, param: Bundle): Boolean {
-        var exitLiveDialog = ExitLiveDialog(LiveDialogLinkManager(context))
+        val exitLiveDialog = ExitLiveDialog(LiveDialogLinkManager(context))
         exitLiveDialog.setmOnDialogClickListener(object : ExitLiveDialog.OnDialogClickListener {
             override fun onDialogClick(tag: Int) {
                 // Tag 1 enters the target channel unless the flavor checker vetoes it; tag 2 keeps the
